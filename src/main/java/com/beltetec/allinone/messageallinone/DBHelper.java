@@ -88,8 +88,10 @@ public class DBHelper extends SQLiteOpenHelper {
                 KEY_TIME_OPEN}, KEY_ID + "=?",
                 new String[]{String.valueOf(name)}, null, null, null, null);
         if (cursor.moveToFirst() && cursor.getCount() != 0) {
+            cursor.close();
             return true;
         } else {
+            cursor.close();
             return false;
         }
     }
@@ -117,6 +119,7 @@ public class DBHelper extends SQLiteOpenHelper {
                 contactList.add(contact);
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         // return contact list
         return contactList;
@@ -135,8 +138,10 @@ public class DBHelper extends SQLiteOpenHelper {
 
 
         // updating row
-        return db.update(TABLE_CONTACTS, values, KEY_ID + " = ?",
+        int rows = db.update(TABLE_CONTACTS, values, KEY_ID + " = ?",
                 new String[] { contact.getPackageName() });
+        db.close(); // Closing database connection
+        return rows;
     }
 
     public void DeletePackage(String name) {

@@ -102,8 +102,6 @@ public class ListSite {
                 R.mipmap.shaadi));
         entityItemNoInstalls.add(new EntityItemNoInstall(context.getString(R.string.app_name_hike),
                 R.mipmap.hike));
-        entityItemNoInstalls.add(new EntityItemNoInstall(context.getString(R.string.app_name_jaumo),
-                R.mipmap.jaumo));
         entityItemNoInstalls.add(new EntityItemNoInstall(context.getString(R.string.app_name_lovoo),
                 R.mipmap.lovoo));
         entityItemNoInstalls.add(new EntityItemNoInstall(context.getString(R.string.app_name_google_plus),

@@ -8,6 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCloseGuard;
 
 import java.util.List;
 
@@ -37,5 +38,7 @@ public class DBHelperTest {
         db.DeletePackage("com.example.chat");
         assertFalse(db.CheckPackage("com.example.chat"));
         assertEquals(1, db.GetPackageCount());
+        db.close();
+        assertEquals("[]", ShadowCloseGuard.getErrors().toString());
     }
 }

@@ -24,12 +24,12 @@ public class ListSiteTest {
         assertNotSame(sites, new ListSite(context));
 
         List<EntityItemNoInstall> entries = sites.entityItemNoInstalls;
-        assertEquals(66, entries.size());
+        assertEquals(65, entries.size());
         assertEquals("Facebook", entries.get(0).getName());
         assertEquals(R.mipmap.fp_facebook, entries.get(0).getIcon());
         assertEquals("Twitter", entries.get(1).getName());
         assertEquals(R.mipmap.fp_twitter, entries.get(1).getIcon());
-        assertEquals("LINE", entries.get(65).getName());
-        assertEquals(R.mipmap.ic_line, entries.get(65).getIcon());
+        assertEquals("LINE", entries.get(64).getName());
+        assertEquals(R.mipmap.ic_line, entries.get(64).getIcon());
     }
 }
