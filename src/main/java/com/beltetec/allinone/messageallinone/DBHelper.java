@@ -23,7 +23,7 @@ public class DBHelper extends SQLiteOpenHelper {
     private static final String DATABASE_NAME = "packageManager";
 
     // Table name
-    private static final String TABLE_CONTACTS = "package";
+    private static final String TABLE_PACKAGE = "package";
 
     // Table column names
     private static final String KEY_ID = "package";
@@ -41,18 +41,18 @@ public class DBHelper extends SQLiteOpenHelper {
     // Creating Tables
     @Override
     public void onCreate(SQLiteDatabase db) {
-        String CREATE_CONTACTS_TABLE = "CREATE TABLE " + TABLE_CONTACTS + "("
+        String CREATE_PACKAGE_TABLE = "CREATE TABLE " + TABLE_PACKAGE + "("
                 + KEY_ID + " TEXT PRIMARY KEY,"
                 + KEY_DATE_OPEN + " TEXT,"
                 + KEY_TIME_OPEN + " TEXT" + ")";
-        db.execSQL(CREATE_CONTACTS_TABLE);
+        db.execSQL(CREATE_PACKAGE_TABLE);
     }
 
     // Upgrading database
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         // Drop older table if existed
-        db.execSQL("DROP TABLE IF EXISTS " + TABLE_CONTACTS);
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE_PACKAGE);
 
         // Create tables again
         onCreate(db);
@@ -62,16 +62,16 @@ public class DBHelper extends SQLiteOpenHelper {
      * A package that already has a row is not inserted again: insert() returns -1 on the key
      * conflict instead of throwing. Use UpdatePackage for existing rows.
      */
-    public void AddPackage(EntityInstallInfo contact){
+    public void AddPackage(EntityInstallInfo info){
         SQLiteDatabase db = this.getWritableDatabase();
 
         ContentValues values = new ContentValues();
-        values.put(KEY_ID, contact.getPackageName()); // PackageName
-        values.put(KEY_DATE_OPEN, contact.getDateOpen());
-        values.put(KEY_TIME_OPEN, contact.getTimeOpen());
+        values.put(KEY_ID, info.getPackageName()); // PackageName
+        values.put(KEY_DATE_OPEN, info.getDateOpen());
+        values.put(KEY_TIME_OPEN, info.getTimeOpen());
 
         // Inserting Row
-        db.insert(TABLE_CONTACTS, null, values);
+        db.insert(TABLE_PACKAGE, null, values);
         // The helper reopens the database on the next get*Database() call, so later calls still
         // work.
         db.close(); // Closing database connection
@@ -84,7 +84,7 @@ public class DBHelper extends SQLiteOpenHelper {
     public boolean CheckPackage(String name){
         SQLiteDatabase db = this.getReadableDatabase();
 
-        Cursor cursor = db.query(TABLE_CONTACTS, new String[]{KEY_ID,KEY_DATE_OPEN,
+        Cursor cursor = db.query(TABLE_PACKAGE, new String[]{KEY_ID,KEY_DATE_OPEN,
                 KEY_TIME_OPEN}, KEY_ID + "=?",
                 new String[]{String.valueOf(name)}, null, null, null, null);
         if (cursor.moveToFirst() && cursor.getCount() != 0) {
@@ -101,9 +101,9 @@ public class DBHelper extends SQLiteOpenHelper {
      * every column. Returns an empty list when the table is empty.
      */
     public List<EntityInstallInfo> GetAllPackage(){
-        List<EntityInstallInfo> contactList = new ArrayList<EntityInstallInfo>();
+        List<EntityInstallInfo> packageList = new ArrayList<EntityInstallInfo>();
         // Select All Query
-        String selectQuery = "SELECT  * FROM " + TABLE_CONTACTS;
+        String selectQuery = "SELECT  * FROM " + TABLE_PACKAGE;
 
         SQLiteDatabase db = this.getWritableDatabase();
         Cursor cursor = db.rawQuery(selectQuery, null);
@@ -111,42 +111,42 @@ public class DBHelper extends SQLiteOpenHelper {
         // Looping through all rows and adding to list
         if (cursor.moveToFirst()) {
             do {
-                EntityInstallInfo contact = new EntityInstallInfo();
-                contact.setPackageName(cursor.getString(0));
-                contact.setDateOpen(cursor.getString(1));
-                contact.setTimeOpen(cursor.getString(2));
-                // Adding contact to list
-                contactList.add(contact);
+                EntityInstallInfo info = new EntityInstallInfo();
+                info.setPackageName(cursor.getString(0));
+                info.setDateOpen(cursor.getString(1));
+                info.setTimeOpen(cursor.getString(2));
+                // Adding package to list
+                packageList.add(info);
             } while (cursor.moveToNext());
         }
         cursor.close();
 
-        // return contact list
-        return contactList;
+        // return package list
+        return packageList;
     }
 
     /**
      * Only the date and counter change, and the key is used just to find the row. Returns the
      * number of rows changed, which is 0 when the package has no row.
      */
-    public int UpdatePackage(EntityInstallInfo contact) {
+    public int UpdatePackage(EntityInstallInfo info) {
         SQLiteDatabase db = this.getWritableDatabase();
 
         ContentValues values = new ContentValues();
-        values.put(KEY_DATE_OPEN, contact.getDateOpen());
-        values.put(KEY_TIME_OPEN, contact.getTimeOpen());
+        values.put(KEY_DATE_OPEN, info.getDateOpen());
+        values.put(KEY_TIME_OPEN, info.getTimeOpen());
 
 
         // updating row
-        int rows = db.update(TABLE_CONTACTS, values, KEY_ID + " = ?",
-                new String[] { contact.getPackageName() });
+        int rows = db.update(TABLE_PACKAGE, values, KEY_ID + " = ?",
+                new String[] { info.getPackageName() });
         db.close(); // Closing database connection
         return rows;
     }
 
     public void DeletePackage(String name) {
         SQLiteDatabase db = this.getWritableDatabase();
-        db.delete(TABLE_CONTACTS, KEY_ID + " = ?",
+        db.delete(TABLE_PACKAGE, KEY_ID + " = ?",
                 new String[] { name });
         db.close();
     }
@@ -155,7 +155,7 @@ public class DBHelper extends SQLiteOpenHelper {
      * Counts by loading every row and reading the cursor size.
      */
     public int GetPackageCount() {
-        String countQuery = "SELECT  * FROM " + TABLE_CONTACTS;
+        String countQuery = "SELECT  * FROM " + TABLE_PACKAGE;
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor cursor = db.rawQuery(countQuery, null);
         int count = cursor.getCount();
