@@ -25,7 +25,7 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        rvApp = (RecyclerView) findViewById(R.id.main_rv_app);
+        rvApp = findViewById(R.id.main_rv_app);
         rvApp.setLayoutManager(new LinearLayoutManager(this));
         dbHelper = new DBHelper(this);
     }

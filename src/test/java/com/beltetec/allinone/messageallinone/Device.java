@@ -30,7 +30,7 @@ class Device {
     /** The normal row that shows this app name, or null. */
     static View row(RecyclerView list, String name) {
         for (int i = 0; i < list.getChildCount(); i++) {
-            TextView tvName = (TextView) list.getChildAt(i).findViewById(R.id.install_tv_name);
+            TextView tvName = list.getChildAt(i).findViewById(R.id.install_tv_name);
             if (tvName != null && name.contentEquals(tvName.getText())) {
                 return list.getChildAt(i);
             }

@@ -31,7 +31,7 @@ public class MainActivityTest {
         Device.install("com.example.mail", "Mail");
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView list = (RecyclerView) activity.findViewById(R.id.main_rv_app);
+        RecyclerView list = activity.findViewById(R.id.main_rv_app);
         assertTrue(list.getChildAt(0) instanceof AdmobNativeListItemWidget);
         assertEquals("0", Device.text(Device.row(list, "Chat"), R.id.item_install_time));
         assertEquals("0", Device.text(Device.row(list, "Mail"), R.id.item_install_time));
@@ -44,7 +44,7 @@ public class MainActivityTest {
     public void aTappedRowOpensItsAppAndCountsTheOpen() throws Exception {
         Device.install("com.example.chat", "Chat");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        RecyclerView list = (RecyclerView) controller.get().findViewById(R.id.main_rv_app);
+        RecyclerView list = controller.get().findViewById(R.id.main_rv_app);
 
         Device.row(list, "Chat").performClick();
         Intent beauty = shadowOf(controller.get()).getNextStartedActivity();

@@ -22,7 +22,7 @@ public class ShowApps {
         Device.install("com.example.mail", "Mail");
         Device.install("com.example.photos", "Photos");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView list = (RecyclerView) activity.findViewById(R.id.main_rv_app);
+        RecyclerView list = activity.findViewById(R.id.main_rv_app);
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             if (row instanceof AdmobNativeListItemWidget) {
