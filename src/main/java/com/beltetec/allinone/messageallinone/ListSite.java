@@ -24,7 +24,7 @@ public class ListSite {
     public ListSite(Context context) {
         this.context = context;
         entityItemNoInstalls = new ArrayList<>();
-        AddataToList();
+        AddDataToList();
     }
 
     /**
@@ -43,7 +43,7 @@ public class ListSite {
      * Entries are appended on every call, so calling this a second time on the same instance would
      * add every entry again.
      */
-    private void AddataToList() {
+    private void AddDataToList() {
         entityItemNoInstalls.add(new EntityItemNoInstall(context.getString(R.string.app_name_facebook),
                 R.mipmap.fp_facebook));
         entityItemNoInstalls.add(new EntityItemNoInstall(context.getString(R.string.app_name_twitter),
